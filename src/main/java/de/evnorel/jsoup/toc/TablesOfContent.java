@@ -117,7 +117,8 @@ public class TablesOfContent
 				// contains the marker does not match.
 				if (trimmed.equals(marker)) {
 					markers.add(text);
-					text.after(replacement);
+					// The first marker gets the node itself, each later one a copy of it.
+					text.after(markers.size() == 1 ? replacement : replacement.clone());
 				}
 			}
 

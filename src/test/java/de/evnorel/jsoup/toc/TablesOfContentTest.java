@@ -53,9 +53,9 @@ public class TablesOfContentTest
 	@Test
 	public void replaceMarkerWithNode()
 	{
-		Element body = body("<div><p> [TOC] </p><p>not [TOC]</p></div>");
+		Element body = body("<div><p> [TOC] </p><p>not [TOC]</p><p>[TOC]</p></div>");
 		TablesOfContent.replaceMarker(body, "[TOC]", new Element("hr"));
-		assertEquals("<div><p><hr></p><p>not [TOC]</p></div>", body.html());
+		assertEquals("<div><p><hr></p><p>not [TOC]</p><p><hr></p></div>", body.html());
 	}
 
 	@Test
